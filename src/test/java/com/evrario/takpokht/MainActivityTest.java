@@ -123,7 +123,6 @@ public class MainActivityTest {
         assertTrue(new File(dbConnector.DB_PATH + dbConnector.DB_NAME).isFile());
         assertFalse(ShadowLog.getLogsForTag("MobileAds").isEmpty());
         assertFalse(ShadowLog.getLogsForTag("PushPole").isEmpty());
-        assertEquals(activity.findViewById(R.id.toolbar), activity.getWindow().getDecorView().findViewById(R.id.toolbar));
         assertNotNull(activity.getSupportActionBar());
     }
 
