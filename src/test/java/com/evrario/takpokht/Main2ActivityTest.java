@@ -48,8 +48,11 @@ public class Main2ActivityTest {
     void open(int category) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(home.findViewById(R.id.lv_ring), category - 1);
-        Intent started = shadowOf(home).getNextStartedActivity();
-        activity = Robolectric.buildActivity(Main2Activity.class, started).setup().get();
+        show(shadowOf(home).getNextStartedActivity());
+    }
+
+    void show(Intent intent) {
+        activity = Robolectric.buildActivity(Main2Activity.class, intent).setup().get();
         list = activity.findViewById(R.id.lv_ring);
     }
 
@@ -81,8 +84,7 @@ public class Main2ActivityTest {
         assertTrue(llMain.getChildAt(llMain.getChildCount() - 1) instanceof AdView);
         for (int category = 2; category <= 22; category++) {
             MainActivity.numFood = category;
-            activity = Robolectric.buildActivity(Main2Activity.class).setup().get();
-            list = activity.findViewById(R.id.lv_ring);
+            show(null);
             assertFoods(category, COUNTS[category - 1]);
         }
     }
@@ -123,8 +125,7 @@ public class Main2ActivityTest {
     public void searchInEachCategoryListsItsFoodsAndOpensHitByIndexWithinCategory() {
         for (int category = 1; category <= 22; category++) {
             MainActivity.numFood = category;
-            activity = Robolectric.buildActivity(Main2Activity.class).setup().get();
-            list = activity.findViewById(R.id.lv_ring);
+            show(null);
             search("Food");
             assertFoods(category, COUNTS[category - 1]);
             assertOpensFood(COUNTS[category - 1] - 1, COUNTS[category - 1] - 1);

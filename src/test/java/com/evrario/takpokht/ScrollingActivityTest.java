@@ -2,11 +2,11 @@ package com.evrario.takpokht;
 
 import static com.evrario.takpokht.Main2ActivityTest.COUNTS;
 import static com.evrario.takpokht.Main2ActivityTest.firstId;
-import static com.evrario.takpokht.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -56,7 +56,7 @@ public class ScrollingActivityTest {
 
     static String clickFab(ScrollingActivity activity) {
         activity.findViewById(R.id.fab).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
     }
 
