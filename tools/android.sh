@@ -10,14 +10,14 @@ target=$root/target
 framework=$1
 res_args=(-S "$root/src/main/res")
 rm -rf "$target/aars"
+packages=()
 for file in "$target"/aar-files/*.aar; do
   aar=$target/aars/$(basename "$file" .aar)
   mkdir -p "$aar"
   unzip -q -o "$file" classes.jar AndroidManifest.xml 'res/*' -d "$aar" || [ $? = 11 ]
-  [ -f "$aar/classes.jar" ] && unzip -q -o "$aar/classes.jar" -x 'META-INF/*' -d "$target/classes"
-done
-packages=()
-for aar in "$target"/aars/*/; do
+  if [ -f "$aar/classes.jar" ]; then
+    unzip -q -o "$aar/classes.jar" -x 'META-INF/*' -d "$target/classes"
+  fi
   [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ] || continue
   res_args+=(-S "$aar/res")
   package=$(grep -o 'package="[^"]*"' "$aar/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
