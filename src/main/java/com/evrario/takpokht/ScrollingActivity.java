@@ -39,7 +39,7 @@ public class ScrollingActivity extends AppCompatActivity {
         // This must follow setContentView because showBan looks up llMain in this layout.
         ads.showBan(ScrollingActivity.this,ScrollingActivity.this);
         toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitleTextAppearance(ScrollingActivity.this, R.font.vazir);
+        toolbar.setTitleTextAppearance(ScrollingActivity.this, R.style.VazirTitle);
 
         // The database has to be set up and opened before init, which reads from it.
         db = new dbConnector(this);
@@ -79,6 +79,13 @@ public class ScrollingActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the connection that onCreate opened for init and the fab.
+        db.CloseDb();
+        super.onDestroy();
     }
 
     // Each food category starts at its own row offset in the database table;

@@ -91,6 +91,7 @@ public class dbConnector extends SQLiteOpenHelper {
 
         if (checkDb == null)
             return false;
+        checkDb.close();
         return true;
     }
 
@@ -125,8 +126,12 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor mCursor = myDb
                 .query("tbl_onvan", null, null, null, null, null, null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String DisplayDb2(int i, int dbcolumn) {
@@ -134,8 +139,12 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor mCursor = myDb
                 .query("tbl", null, null, null, null, null, null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String DisplaynameDb(int i) {
@@ -143,9 +152,13 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor mCursor = myDb
                 .query("tbl", null, null, null, null, null, null);
 
-        mCursor.moveToPosition(i);
-        // Column 1 is the second column of tbl.
-        return mCursor.getString(1);
+        try {
+            mCursor.moveToPosition(i);
+            // Column 1 is the second column of tbl.
+            return mCursor.getString(1);
+        } finally {
+            mCursor.close();
+        }
     }
 
     /**
@@ -156,7 +169,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor mCursor = myDb
                 .query("tbl_onvan", null, null, null, null, null, null);
 
-        return mCursor.getCount();
+        try {
+            return mCursor.getCount();
+        } finally {
+            mCursor.close();
+        }
 
     }
 
@@ -167,9 +184,13 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor = myDb.rawQuery("select * from tbl_onvan where " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
 
@@ -181,7 +202,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl_onvan where " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -207,8 +232,12 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE fav = 1;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public int read_fav(int i, int dbcolumn) {
@@ -218,8 +247,12 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getInt(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getInt(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public int fav_count() {
@@ -227,7 +260,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE fav = 1;",null);
 
-        return mCursor.getCount();
+        try {
+            return mCursor.getCount();
+        } finally {
+            mCursor.close();
+        }
 
     }
 
@@ -239,176 +276,264 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 1;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort2(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 2;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort3(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 3;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort4(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 4;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort5(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 5;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort6(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 6;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort7(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 7;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort8(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 8;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort9(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 9;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort10(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 10;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort11(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 11;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort12(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 12;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort13(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 13;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort14(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 14;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort15(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 15;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort16(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 16;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort17(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 17;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort18(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 18;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort19(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 19;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort20(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 20;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort21(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 21;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String display_sort22(int i, int dbcolumn) {
         Cursor mCursor = myDb
                 .rawQuery(" SELECT * FROM tbl WHERE sort = 22;",null);
 
-        mCursor.moveToPosition(i);
-        return mCursor.getString(dbcolumn);
+        try {
+            mCursor.moveToPosition(i);
+            return mCursor.getString(dbcolumn);
+        } finally {
+            mCursor.close();
+        }
     }
 
     public String searchtbl1(int i, int dbcolumn, String s, String a) {
@@ -417,198 +542,286 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 1 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl2(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 2 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl3(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 3 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl4(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 4 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl5(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 5 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl6(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 6 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl7(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 7 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl8(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 8 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl9(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 9 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl10(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 10 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl11(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 11 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl12(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 12 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl13(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 13 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl14(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 14 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl15(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 15 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl16(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 16 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl17(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 17 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl18(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 18 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl19(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 19 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl20(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 20 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl21(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 21 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
     public String searchtbl22(int i, int dbcolumn, String s, String a) {
         Cursor cursor = myDb.rawQuery("select * from tbl where sort = 22 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        cursor.moveToPosition(i);
+        try {
+            cursor.moveToPosition(i);
 
-        return cursor.getString(dbcolumn);
+            return cursor.getString(dbcolumn);
+        } finally {
+            cursor.close();
+        }
 
     }
 
@@ -618,7 +831,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 1 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -626,7 +843,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 2 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -634,7 +855,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 3 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -642,7 +867,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 4 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -650,7 +879,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 5 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -658,7 +891,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 6 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -666,7 +903,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 7 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -674,7 +915,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 8 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -682,7 +927,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 9 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -690,7 +939,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 10 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -698,7 +951,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 11 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -706,7 +963,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 12 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -714,7 +975,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 13 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -722,7 +987,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 14 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -730,7 +999,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 15 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -738,7 +1011,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 16 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -746,7 +1023,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 17 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -754,7 +1035,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 18 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -762,7 +1047,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 19 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -770,7 +1059,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 20 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -778,7 +1071,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 21 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }
@@ -786,7 +1083,11 @@ public class dbConnector extends SQLiteOpenHelper {
         Cursor cursor2 = myDb.rawQuery("select * from tbl where sort = 22 and " + s + " like ?",
                 new String[]{"%" + a + "%"});
 
-        return cursor2.getCount();
+        try {
+            return cursor2.getCount();
+        } finally {
+            cursor2.close();
+        }
 
 
     }

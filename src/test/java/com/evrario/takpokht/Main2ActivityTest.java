@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -22,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class Main2ActivityTest {
@@ -129,6 +135,40 @@ public class Main2ActivityTest {
             search("Food");
             assertFoods(category, COUNTS[category - 1]);
             assertOpensFood(COUNTS[category - 1] - 1, COUNTS[category - 1] - 1);
+        }
+    }
+
+    @Test
+    public void everyQueryClosesItsCursor() throws Exception {
+        open(1);
+        // The screen's connection, reopened with a factory that keeps each cursor that it makes.
+        List<Cursor> cursors = new ArrayList<>();
+        dbConnector db = activity.db;
+        db.myDb = SQLiteDatabase.openDatabase(dbConnector.DB_PATH + dbConnector.DB_NAME, (database, driver, table, query) -> {
+            Cursor cursor = new SQLiteCursor(driver, table, query);
+            cursors.add(cursor);
+            return cursor;
+        }, SQLiteDatabase.OPEN_READWRITE);
+        search("Food 4");
+        assertEquals(11, list.getCount());
+        db.setfav(3);
+        db.DisplayDb(0, 1);
+        db.DisplayDb2(0, 1);
+        db.DisplaynameDb(0);
+        db.DbCount();
+        db.search(0, 1, "name", "Category");
+        db.findcount("name", "Category");
+        db.display_fav(0, 1);
+        db.read_fav(0, 3);
+        db.fav_count();
+        for (int n = 1; n <= 22; n++) {
+            dbConnector.class.getMethod("display_sort" + n, int.class, int.class).invoke(db, 0, 1);
+            dbConnector.class.getMethod("searchtbl" + n, int.class, int.class, String.class, String.class).invoke(db, 0, 1, "onvan", "Food");
+            dbConnector.class.getMethod("findcountbl" + n, String.class, String.class).invoke(db, "onvan", "Food");
+        }
+        assertEquals(1 + 2 * 11 + 9 + 3 * 22, cursors.size());
+        for (Cursor cursor : cursors) {
+            assertTrue(cursor.isClosed());
         }
     }
 }
