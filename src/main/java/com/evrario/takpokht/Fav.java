@@ -25,7 +25,7 @@ public class Fav extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fav);
 
-        lvrplantname=(ListView)findViewById(R.id.lv_ring);
+        lvrplantname=findViewById(R.id.lv_ring);
 
         db=new dbConnector(this);
 

@@ -41,9 +41,9 @@ public class Main2Activity extends AppCompatActivity {
         ads.init(this);
         ads.showBan(this,Main2Activity.this);
 
-        txtsearch = (EditText)findViewById(R.id.txtsearch);
+        txtsearch = findViewById(R.id.txtsearch);
 
-        lv_Food_name = (ListView) findViewById(R.id.lv_ring);
+        lv_Food_name = findViewById(R.id.lv_ring);
 
         db = new dbConnector(Main2Activity.this);
         db.DataBase();
@@ -342,8 +342,8 @@ public class Main2Activity extends AppCompatActivity {
             View myview = LayoutInflater.from(Main2Activity.this).inflate(R.layout.custom_list,
                     null);
 
-            TextView name = (TextView) myview.findViewById(R.id.title_news);
-            ImageView pics = (ImageView) myview.findViewById(R.id.img_news);
+            TextView name = myview.findViewById(R.id.title_news);
+            ImageView pics = myview.findViewById(R.id.img_news);
             // String.valueOf turns a null entry into the text "null" rather than failing.
             name.setText(String.valueOf(getItem(position)));
 

@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        lv_Food_name = (ListView) findViewById(R.id.lv_ring);
+        lv_Food_name = findViewById(R.id.lv_ring);
         db = new dbConnector(this);
         // The database is set up and opened before any row is counted or read, and closed once the
         // list is built.
@@ -246,8 +246,8 @@ public class MainActivity extends AppCompatActivity {
             view = LayoutInflater.from(MainActivity.this).inflate(R.layout.custom_list, null);
 
 
-            TextView txtvname = (TextView) view.findViewById(R.id.title_news);
-            ImageView imgV = (ImageView) view.findViewById(R.id.img_news);
+            TextView txtvname = view.findViewById(R.id.title_news);
+            ImageView imgV = view.findViewById(R.id.img_news);
             txtvname.setText(String.valueOf(getItem(i)));
 
 

@@ -36,8 +36,8 @@ public class News_adapter extends ArrayAdapter {
         LayoutInflater inflater = activity.getLayoutInflater();
         View view =inflater.inflate(resourceId,null);
         
-        TextView Txttitlenews =(TextView) view.findViewById(R.id.title_news);
-        ImageView Imageviewnews =(ImageView) view.findViewById(R.id.img_news);
+        TextView Txttitlenews =view.findViewById(R.id.title_news);
+        ImageView Imageviewnews =view.findViewById(R.id.img_news);
         
         // data is the same list given to the super constructor, so any position below getCount is
         // valid here.

@@ -31,8 +31,8 @@ public class News_adapter_fav extends ArrayAdapter {
         // A new view is inflated for every row, and convertView is ignored.
         View view =inflater.inflate(resourceId,null);
 
-        TextView Txttitlenews =(TextView) view.findViewById(R.id.title_news);
-        ImageView Imageviewnews =(ImageView) view.findViewById(R.id.img_news);
+        TextView Txttitlenews =view.findViewById(R.id.title_news);
+        ImageView Imageviewnews =view.findViewById(R.id.img_news);
 
         // Fav.id_favArray must hold at least as many entries as data, in the same order. A shorter
         // array throws ArrayIndexOutOfBoundsException.

@@ -33,8 +33,8 @@ public class News_adapter_sort extends ArrayAdapter {
         // A new view is inflated for every row, and convertView is ignored.
         View view = inflater.inflate(resourceId, null);
 
-        TextView Txttitlenews = (TextView) view.findViewById(R.id.title_news);
-        ImageView Imageviewnews = (ImageView) view.findViewById(R.id.img_news);
+        TextView Txttitlenews = view.findViewById(R.id.title_news);
+        ImageView Imageviewnews = view.findViewById(R.id.img_news);
 
 
 
