@@ -316,7 +316,7 @@ public class Main2Activity extends AppCompatActivity {
      * Shows search results from searchfood, using the category icon on every row. Positions here
      * line up with id_foodSearch because refresh fills both arrays in the same loop.
      */
-    public class mylist3 extends BaseAdapter {
+    public class SearchAdapter extends BaseAdapter {
 
         @Override
         public int getCount() {
@@ -447,7 +447,7 @@ public class Main2Activity extends AppCompatActivity {
 
                 // The adapter is created only after both arrays are filled, so it never reads a
                 // partly built result.
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 2:
@@ -461,7 +461,7 @@ public class Main2Activity extends AppCompatActivity {
                     id_foodSearch[i] = Integer.parseInt(db.searchtbl2(i, 0, ttle, str));
                 }
 
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
                 break;
 
             case 3:
@@ -481,7 +481,7 @@ public class Main2Activity extends AppCompatActivity {
                 // The adapter reads only the two arrays, not the database, so closing before
                 // setAdapter does not affect what is shown.
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
                 break;
 
             case 4:
@@ -497,7 +497,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 5:
@@ -513,7 +513,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 6:
@@ -529,7 +529,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 7:
@@ -545,7 +545,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
 
@@ -562,7 +562,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 9:
@@ -578,7 +578,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 10:
@@ -594,7 +594,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 11:
@@ -611,7 +611,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 12:
@@ -627,7 +627,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 13:
@@ -643,7 +643,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 14:
@@ -659,7 +659,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 15:
@@ -675,7 +675,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 16:
@@ -691,7 +691,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 17:
@@ -707,7 +707,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 18:
@@ -723,7 +723,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 19:
@@ -739,7 +739,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 20:
@@ -755,7 +755,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 21:
@@ -771,7 +771,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
             case 22:
@@ -787,7 +787,7 @@ public class Main2Activity extends AppCompatActivity {
                 }
 
                 db.close();
-                lv_Food_name.setAdapter(new mylist3());
+                lv_Food_name.setAdapter(new SearchAdapter());
 
                 break;
         }

@@ -216,14 +216,14 @@ public class MainActivity extends AppCompatActivity {
 
         db.close();
         // A new adapter is set on each call so the list shows the arrays just built.
-        lv_Food_name.setAdapter(new mylist3());
+        lv_Food_name.setAdapter(new SearchAdapter());
     }
 
     /**
      * Adapter over the current search hits. It reads search_food and id_foodSearch from the outer
      * activity on every call.
      */
-    public class mylist3 extends BaseAdapter {
+    public class SearchAdapter extends BaseAdapter {
 
         @Override
         public int getCount() {

@@ -45,8 +45,8 @@ public class News_adapter extends ArrayAdapter {
         Txttitlenews.setText(news1.titlenews);
 
         // Position, not id, picks the image. Positions 0 to 21 map to a to v, one below the
-        // id-based switch in mylist3, where id 1 maps to a. So position 0 and id 1 show the same
-        // image. Positions 22 and above keep the layout default.
+        // id-based switch in MainActivity's SearchAdapter, where id 1 maps to a. So position 0 and
+        // id 1 show the same image. Positions 22 and above keep the layout default.
         switch (position) {
             case 0:
                 Imageviewnews.setImageResource(R.drawable.a);

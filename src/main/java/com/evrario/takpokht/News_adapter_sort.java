@@ -43,8 +43,8 @@ public class News_adapter_sort extends ArrayAdapter {
         Txttitlenews.setText(news1.titlenews);
 
         // numFood is the id stored when a row is tapped in MainActivity. Ids 1 to 22 map to a to
-        // v, as in mylist3, and any other value keeps the layout default. Example: numFood 5 gives
-        // every row image e.
+        // v, as in MainActivity's SearchAdapter, and any other value keeps the layout default.
+        // Example: numFood 5 gives every row image e.
         switch (MainActivity.numFood) {
             case 1:
                 Imageviewnews.setImageResource(R.drawable.a);
