@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 
 public class Fav extends AppCompatActivity {
-    ListView lvrplantname;
+    ListView lv_Food_name;
     dbConnector db;
     int count;//number of favorites item
     /**
@@ -25,7 +25,7 @@ public class Fav extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fav);
 
-        lvrplantname=findViewById(R.id.lv_ring);
+        lv_Food_name=findViewById(R.id.lv_ring);
 
         db=new dbConnector(this);
 
@@ -43,11 +43,11 @@ public class Fav extends AppCompatActivity {
         }
         News_adapter_fav adapter=new News_adapter_fav(this,R.layout.custom_list,arrayList);
         adapter.notifyDataSetChanged();
-        lvrplantname.setAdapter(adapter);//final setting of listview
+        lv_Food_name.setAdapter(adapter);//final setting of listview
         db.close();// close the database once the list is filled
 
         // The handler reads only id_favArray, so the database can stay closed after loading.
-        lvrplantname.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        lv_Food_name.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Each block maps a row id to a group number in numFood and to an offset from the
@@ -222,7 +222,7 @@ public class Fav extends AppCompatActivity {
         // A new adapter replaces the old one rather than updating it in place.
         News_adapter_fav adapter=new News_adapter_fav(this,R.layout.custom_list,arrayList);
         adapter.notifyDataSetChanged();
-        lvrplantname.setAdapter(adapter);//final setting of listview
+        lv_Food_name.setAdapter(adapter);//final setting of listview
         db.close();// close the database once the list is filled
 
 
