@@ -19,7 +19,6 @@ public class Fav extends AppCompatActivity {
      * fav_count() above 1000 overflows it in the fill loops.
      */
     public static int id_favArray[]=new int[1000];//ids of the favorite rows, by list position
-    int sortItemnum1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,136 +56,114 @@ public class Fav extends AppCompatActivity {
                 if (id_favArray[position]>=3&&id_favArray[position]<=50) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
                     // Within 3..50, sortItemNum runs from 0 to 47.
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -3;
+                    Main2Activity.sortItemNum =id_favArray[position] -3;
                     MainActivity.numFood =1;
                 }
                 if (id_favArray[position]>=51&&id_favArray[position]<=100) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -51;
+                    Main2Activity.sortItemNum =id_favArray[position] -51;
                     MainActivity.numFood =2;
                 }
                 if (id_favArray[position]>=101&&id_favArray[position]<=152) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -101;
+                    Main2Activity.sortItemNum =id_favArray[position] -101;
                     MainActivity.numFood =3;
                 }
                 if (id_favArray[position]>=153&&id_favArray[position]<=192) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -153;
+                    Main2Activity.sortItemNum =id_favArray[position] -153;
                     MainActivity.numFood =4;
                 }
                 if (id_favArray[position]>=193&&id_favArray[position]<=232) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -193;
+                    Main2Activity.sortItemNum =id_favArray[position] -193;
                     MainActivity.numFood =5;
                 }
                 if (id_favArray[position]>=233&&id_favArray[position]<=282) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -233;
+                    Main2Activity.sortItemNum =id_favArray[position] -233;
                     MainActivity.numFood =6;
                 }
                 if (id_favArray[position]>=283&&id_favArray[position]<=332) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -283;
+                    Main2Activity.sortItemNum =id_favArray[position] -283;
                     MainActivity.numFood =7;
                 }
                 if (id_favArray[position]>=333&&id_favArray[position]<=372) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -333;
+                    Main2Activity.sortItemNum =id_favArray[position] -333;
                     MainActivity.numFood =8;
                 }
                 if (id_favArray[position]>=373&&id_favArray[position]<=407) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -373;
+                    Main2Activity.sortItemNum =id_favArray[position] -373;
                     MainActivity.numFood =9;
                 }
                 if (id_favArray[position]>=408&&id_favArray[position]<=451) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -408;
+                    Main2Activity.sortItemNum =id_favArray[position] -408;
                     MainActivity.numFood =10;
                 }
                 if (id_favArray[position]>=452&&id_favArray[position]<=510) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -452;
+                    Main2Activity.sortItemNum =id_favArray[position] -452;
                     MainActivity.numFood =11;
                 }
                 if (id_favArray[position]>=511&&id_favArray[position]<=560) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -511;
+                    Main2Activity.sortItemNum =id_favArray[position] -511;
                     MainActivity.numFood =12;
                 }
                 if (id_favArray[position]>=561&&id_favArray[position]<=600) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -561;
+                    Main2Activity.sortItemNum =id_favArray[position] -561;
                     MainActivity.numFood =13;
                 }
                 if (id_favArray[position]>=601&&id_favArray[position]<=680) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -601;
+                    Main2Activity.sortItemNum =id_favArray[position] -601;
                     MainActivity.numFood =14;
                 }
                 if (id_favArray[position]>=681&&id_favArray[position]<=720) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -681;
+                    Main2Activity.sortItemNum =id_favArray[position] -681;
                     MainActivity.numFood =15;
                 }
                 if (id_favArray[position]>=721&&id_favArray[position]<=740) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -721;
+                    Main2Activity.sortItemNum =id_favArray[position] -721;
                     MainActivity.numFood =16;
                 }
                 if (id_favArray[position]>=741&&id_favArray[position]<=762) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -741;
+                    Main2Activity.sortItemNum =id_favArray[position] -741;
                     MainActivity.numFood =17;
                 }
                 if (id_favArray[position]>=763&&id_favArray[position]<=800) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -763;
+                    Main2Activity.sortItemNum =id_favArray[position] -763;
                     MainActivity.numFood =18;
                 }
                 if (id_favArray[position]>=801&&id_favArray[position]<=840) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -801;
+                    Main2Activity.sortItemNum =id_favArray[position] -801;
                     MainActivity.numFood =19;
                 }
                 if (id_favArray[position]>=841&&id_favArray[position]<=877) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -841;
+                    Main2Activity.sortItemNum =id_favArray[position] -841;
                     MainActivity.numFood =20;
                 }
                 if (id_favArray[position]>=878&&id_favArray[position]<=927) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -878;
+                    Main2Activity.sortItemNum =id_favArray[position] -878;
                     MainActivity.numFood =21;
                 }
                 // This is the last range. Ids below 3 or above 1000 match no block, so numFood and
                 // sortItemNum keep whatever values they had before.
                 if (id_favArray[position]>=928&&id_favArray[position]<=1000) //make the listview clicked to swithc to the scollingactivity showing the parameteres
                 {
-                    sortItemnum1 =id_favArray[position];
-                    Main2Activity.sortItemNum =sortItemnum1 -928;
+                    Main2Activity.sortItemNum =id_favArray[position] -928;
                     MainActivity.numFood =22;
                 }
                 // The static fields are written before the intent is started. ScrollingActivity
