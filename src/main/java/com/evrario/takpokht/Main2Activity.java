@@ -327,12 +327,12 @@ public class Main2Activity extends AppCompatActivity {
         }
 
         @Override
-        public Object getItem(int arg0) {
-            return searchfood[arg0];
+        public Object getItem(int position) {
+            return searchfood[position];
         }
 
         @Override
-        public long getItemId(int arg0) {
+        public long getItemId(int position) {
             return 0;
         }
 
@@ -424,13 +424,13 @@ public class Main2Activity extends AppCompatActivity {
     }
 
     //--------------------------------------data base
-    public void refresh(String str, String ttle) {
+    public void refresh(String findItem, String colName) {
 
         switch (MainActivity.numFood) {
             case 1:
                 // The count is read first so both arrays can be sized exactly. Each row is then
                 // fetched by its position, 0 to count minus 1.
-                int totalSearch1 = db.findcountbl1(ttle, str);
+                int totalSearch1 = db.findcountbl1(colName, findItem);
 
                 // searchfood and id_foodSearch must stay the same length. The click listener
                 // indexes id_foodSearch with positions from the adapter built over searchfood.
@@ -438,11 +438,11 @@ public class Main2Activity extends AppCompatActivity {
                 id_foodSearch = new int[totalSearch1];
 
                 for (int i = 0; i < totalSearch1; i++) {
-                    searchfood[i] = db.searchtbl1(i, 1, ttle, str);
+                    searchfood[i] = db.searchtbl1(i, 1, colName, findItem);
                     // Column 0 holds the row's id as text, and Integer.parseInt throws
                     // NumberFormatException if it is not a plain integer. Column 1 above is the
                     // name that gets displayed.
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl1(i, 0, ttle, str));
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl1(i, 0, colName, findItem));
                 }
 
                 // The adapter is created only after both arrays are filled, so it never reads a
@@ -451,14 +451,14 @@ public class Main2Activity extends AppCompatActivity {
 
                 break;
             case 2:
-                int totalSearch2 = db.findcountbl2(ttle, str);
+                int totalSearch2 = db.findcountbl2(colName, findItem);
 
                 searchfood = new String[totalSearch2];
                 id_foodSearch = new int[totalSearch2];
 
                 for (int i = 0; i < totalSearch2; i++) {
-                    searchfood[i] = db.searchtbl2(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl2(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl2(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl2(i, 0, colName, findItem));
                 }
 
                 lv_Food_name.setAdapter(new SearchAdapter());
@@ -468,14 +468,14 @@ public class Main2Activity extends AppCompatActivity {
                 // onCreate closed the connection after building the first list, so it is reopened
                 // here before querying.
                 db.OpenDb();
-                int totalSearch3 = db.findcountbl3(ttle, str);
+                int totalSearch3 = db.findcountbl3(colName, findItem);
 
                 searchfood = new String[totalSearch3];
                 id_foodSearch = new int[totalSearch3];
 
                 for (int i = 0; i < totalSearch3; i++) {
-                    searchfood[i] = db.searchtbl3(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl3(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl3(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl3(i, 0, colName, findItem));
                 }
 
                 // The adapter reads only the two arrays, not the database, so closing before
@@ -486,14 +486,14 @@ public class Main2Activity extends AppCompatActivity {
 
             case 4:
                 db.OpenDb();
-                int totalSearch4 = db.findcountbl4(ttle, str);
+                int totalSearch4 = db.findcountbl4(colName, findItem);
 
                 searchfood = new String[totalSearch4];
                 id_foodSearch = new int[totalSearch4];
 
                 for (int i = 0; i < totalSearch4; i++) {
-                    searchfood[i] = db.searchtbl4(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl4(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl4(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl4(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -502,14 +502,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 5:
                 db.OpenDb();
-                int totalSearch5 = db.findcountbl5(ttle, str);
+                int totalSearch5 = db.findcountbl5(colName, findItem);
 
                 searchfood = new String[totalSearch5];
                 id_foodSearch = new int[totalSearch5];
 
                 for (int i = 0; i < totalSearch5; i++) {
-                    searchfood[i] = db.searchtbl5(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl5(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl5(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl5(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -518,14 +518,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 6:
                 db.OpenDb();
-                int totalSearch6 = db.findcountbl6(ttle, str);
+                int totalSearch6 = db.findcountbl6(colName, findItem);
 
                 searchfood = new String[totalSearch6];
                 id_foodSearch = new int[totalSearch6];
 
                 for (int i = 0; i < totalSearch6; i++) {
-                    searchfood[i] = db.searchtbl6(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl6(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl6(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl6(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -534,14 +534,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 7:
                 db.OpenDb();
-                int totalSearch7 = db.findcountbl7(ttle, str);
+                int totalSearch7 = db.findcountbl7(colName, findItem);
 
                 searchfood = new String[totalSearch7];
                 id_foodSearch = new int[totalSearch7];
 
                 for (int i = 0; i < totalSearch7; i++) {
-                    searchfood[i] = db.searchtbl7(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl7(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl7(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl7(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -551,14 +551,14 @@ public class Main2Activity extends AppCompatActivity {
 
             case 8:
                 db.OpenDb();
-                int totalSearch8 = db.findcountbl8(ttle, str);
+                int totalSearch8 = db.findcountbl8(colName, findItem);
 
                 searchfood = new String[totalSearch8];
                 id_foodSearch = new int[totalSearch8];
 
                 for (int i = 0; i < totalSearch8; i++) {
-                    searchfood[i] = db.searchtbl8(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl8(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl8(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl8(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -567,14 +567,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 9:
                 db.OpenDb();
-                int totalSearch9 = db.findcountbl9(ttle, str);
+                int totalSearch9 = db.findcountbl9(colName, findItem);
 
                 searchfood = new String[totalSearch9];
                 id_foodSearch = new int[totalSearch9];
 
                 for (int i = 0; i < totalSearch9; i++) {
-                    searchfood[i] = db.searchtbl9(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl9(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl9(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl9(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -583,14 +583,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 10:
                 db.OpenDb();
-                int totalSearch10 = db.findcountbl10(ttle, str);
+                int totalSearch10 = db.findcountbl10(colName, findItem);
 
                 searchfood = new String[totalSearch10];
                 id_foodSearch = new int[totalSearch10];
 
                 for (int i = 0; i < totalSearch10; i++) {
-                    searchfood[i] = db.searchtbl10(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl10(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl10(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl10(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -600,14 +600,14 @@ public class Main2Activity extends AppCompatActivity {
             case 11:
 
                 db.OpenDb();
-                int totalSearch11 = db.findcountbl11(ttle, str);
+                int totalSearch11 = db.findcountbl11(colName, findItem);
 
                 searchfood = new String[totalSearch11];
                 id_foodSearch = new int[totalSearch11];
 
                 for (int i = 0; i < totalSearch11; i++) {
-                    searchfood[i] = db.searchtbl11(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl11(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl11(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl11(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -616,14 +616,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 12:
                 db.OpenDb();
-                int totalSearch12 = db.findcountbl12(ttle, str);
+                int totalSearch12 = db.findcountbl12(colName, findItem);
 
                 searchfood = new String[totalSearch12];
                 id_foodSearch = new int[totalSearch12];
 
                 for (int i = 0; i < totalSearch12; i++) {
-                    searchfood[i] = db.searchtbl12(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl12(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl12(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl12(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -632,14 +632,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 13:
                 db.OpenDb();
-                int totalSearch13 = db.findcountbl13(ttle, str);
+                int totalSearch13 = db.findcountbl13(colName, findItem);
 
                 searchfood = new String[totalSearch13];
                 id_foodSearch = new int[totalSearch13];
 
                 for (int i = 0; i < totalSearch13; i++) {
-                    searchfood[i] = db.searchtbl13(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl13(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl13(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl13(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -648,14 +648,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 14:
                 db.OpenDb();
-                int totalSearch14 = db.findcountbl14(ttle, str);
+                int totalSearch14 = db.findcountbl14(colName, findItem);
 
                 searchfood = new String[totalSearch14];
                 id_foodSearch = new int[totalSearch14];
 
                 for (int i = 0; i < totalSearch14; i++) {
-                    searchfood[i] = db.searchtbl14(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl14(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl14(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl14(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -664,14 +664,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 15:
                 db.OpenDb();
-                int totalSearch15 = db.findcountbl15(ttle, str);
+                int totalSearch15 = db.findcountbl15(colName, findItem);
 
                 searchfood = new String[totalSearch15];
                 id_foodSearch = new int[totalSearch15];
 
                 for (int i = 0; i < totalSearch15; i++) {
-                    searchfood[i] = db.searchtbl15(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl15(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl15(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl15(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -680,14 +680,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 16:
                 db.OpenDb();
-                int totalSearch16 = db.findcountbl16(ttle, str);
+                int totalSearch16 = db.findcountbl16(colName, findItem);
 
                 searchfood = new String[totalSearch16];
                 id_foodSearch = new int[totalSearch16];
 
                 for (int i = 0; i < totalSearch16; i++) {
-                    searchfood[i] = db.searchtbl16(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl16(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl16(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl16(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -696,14 +696,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 17:
                 db.OpenDb();
-                int totalSearch17 = db.findcountbl17(ttle, str);
+                int totalSearch17 = db.findcountbl17(colName, findItem);
 
                 searchfood = new String[totalSearch17];
                 id_foodSearch = new int[totalSearch17];
 
                 for (int i = 0; i < totalSearch17; i++) {
-                    searchfood[i] = db.searchtbl17(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl17(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl17(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl17(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -712,14 +712,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 18:
                 db.OpenDb();
-                int totalSearch18 = db.findcountbl18(ttle, str);
+                int totalSearch18 = db.findcountbl18(colName, findItem);
 
                 searchfood = new String[totalSearch18];
                 id_foodSearch = new int[totalSearch18];
 
                 for (int i = 0; i < totalSearch18; i++) {
-                    searchfood[i] = db.searchtbl18(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl18(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl18(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl18(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -728,14 +728,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 19:
                 db.OpenDb();
-                int totalSearch19 = db.findcountbl19(ttle, str);
+                int totalSearch19 = db.findcountbl19(colName, findItem);
 
                 searchfood = new String[totalSearch19];
                 id_foodSearch = new int[totalSearch19];
 
                 for (int i = 0; i < totalSearch19; i++) {
-                    searchfood[i] = db.searchtbl19(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl19(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl19(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl19(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -744,14 +744,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 20:
                 db.OpenDb();
-                int totalSearch20 = db.findcountbl20(ttle, str);
+                int totalSearch20 = db.findcountbl20(colName, findItem);
 
                 searchfood = new String[totalSearch20];
                 id_foodSearch = new int[totalSearch20];
 
                 for (int i = 0; i < totalSearch20; i++) {
-                    searchfood[i] = db.searchtbl20(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl20(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl20(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl20(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -760,14 +760,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 21:
                 db.OpenDb();
-                int totalSearch21 = db.findcountbl21(ttle, str);
+                int totalSearch21 = db.findcountbl21(colName, findItem);
 
                 searchfood = new String[totalSearch21];
                 id_foodSearch = new int[totalSearch21];
 
                 for (int i = 0; i < totalSearch21; i++) {
-                    searchfood[i] = db.searchtbl21(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl21(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl21(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl21(i, 0, colName, findItem));
                 }
 
                 db.close();
@@ -776,14 +776,14 @@ public class Main2Activity extends AppCompatActivity {
                 break;
             case 22:
                 db.OpenDb();
-                int totalSearch22 = db.findcountbl22(ttle, str);
+                int totalSearch22 = db.findcountbl22(colName, findItem);
 
                 searchfood = new String[totalSearch22];
                 id_foodSearch = new int[totalSearch22];
 
                 for (int i = 0; i < totalSearch22; i++) {
-                    searchfood[i] = db.searchtbl22(i, 1, ttle, str);
-                    id_foodSearch[i] = Integer.parseInt(db.searchtbl22(i, 0, ttle, str));
+                    searchfood[i] = db.searchtbl22(i, 1, colName, findItem);
+                    id_foodSearch[i] = Integer.parseInt(db.searchtbl22(i, 0, colName, findItem));
                 }
 
                 db.close();
